@@ -1,0 +1,97 @@
+package com.cyvetia.www.zepelintra;
+
+import B.g_2;
+
+import L.H_2;
+import L.T_2;
+
+import N1.x_2;
+
+import app.listeners.MainClickListener;
+
+import utils.ScreenUtils;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.activity.p_2;
+
+import e.n_2;
+
+import java.util.WeakHashMap;
+
+/**
+ * Start screen, locked to portrait, that plays a sound on open and shows a thanks toast whenever
+ * finish() runs.
+ */
+public class MainActivity extends n_2 {
+
+    public MediaPlayer player = new MediaPlayer();
+
+    /**
+     * Starts the splash screen with a fade, then closes through superFinish(), so this path skips
+     * the thanks toast.
+     */
+    public static void openSplashScreen(MainActivity mainActivity) {
+        Intent intent = new Intent(mainActivity, SplashScreenActivity.class);
+        mainActivity.startActivity(intent);
+        int FADE_IN = R.anim.fade_in;
+        int FADE_OUT = R.anim.fade_out_long;
+        mainActivity.overridePendingTransition(FADE_IN, FADE_OUT);
+        mainActivity.superFinish();
+        mainActivity.overridePendingTransition(R.anim.slide_out_left, R.anim.fade_out);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        p_2.a(this);
+        setContentView(R.layout.activity_main);
+        final View view = findViewById(R.id.rl);
+        x_2 listener = new x_2(10);
+        WeakHashMap weakHashMap = T_2.a;
+        H_2.u(view, listener);
+        ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
+        ScreenUtils.hideSystemBars(this);
+        // 1 is the platform value for portrait. It is requested after changeOrientation, so it
+        // takes effect last.
+        int ORIENTATION_PORTRAIT = 1;
+        setRequestedOrientation(ORIENTATION_PORTRAIT);
+        Button playButtonMain = findViewById(R.id.b_play_main);
+        playButtonMain.setOnClickListener(new MainClickListener(this, 0));
+        Button aboutButtonMain = findViewById(R.id.b_about_main);
+        aboutButtonMain.setOnClickListener(new MainClickListener(this, 1));
+        player = MediaPlayer.create(this, R.raw.reverb_sonar_4);
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        player.start();
+        Window window = this.getWindow();
+        window.setNavigationBarColor(g_2.b(this, R.color.black_secondary));
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.slide_out_left, R.anim.fade_out);
+        // Shown on every finish(), including back presses, but not on the openSplashScreen() path.
+        Toast.makeText(this, getString(R.string.text_thanks), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    // Closes the activity without the transition and toast added in finish()
+    private void superFinish() {
+        super.finish();
+    }
+
+}
