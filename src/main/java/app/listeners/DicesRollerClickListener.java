@@ -90,7 +90,7 @@ public final class DicesRollerClickListener implements View.OnClickListener {
                 int roll1 = this.activity.random.nextInt(6) + 1;
                 // Each die loads its own Animation instance, so the three views animate
                 // independently.
-                Animation animation1 = AnimationUtils.loadAnimation(this.activity, 2130771996);
+                Animation animation1 = AnimationUtils.loadAnimation(this.activity, R.anim.dice_roll);
                 this.activity.dice1Image.startAnimation(animation1);
                 if (roll1 == 1) {
                     this.activity.dice1Image.setImageResource(2131230931);
@@ -112,7 +112,7 @@ public final class DicesRollerClickListener implements View.OnClickListener {
                     this.activity.dice2Text.setText("6");
                 }
                 int roll2 = this.activity.random.nextInt(6) + 1;
-                Animation animation2 = AnimationUtils.loadAnimation(this.activity, 2130771996);
+                Animation animation2 = AnimationUtils.loadAnimation(this.activity, R.anim.dice_roll);
                 this.activity.dice2Image.startAnimation(animation2);
                 if (roll2 == 1) {
                     this.activity.dice2Image.setImageResource(2131230931);
@@ -134,7 +134,7 @@ public final class DicesRollerClickListener implements View.OnClickListener {
                     this.activity.dice3Text.setText("6");
                 }
                 int roll3 = this.activity.random.nextInt(6) + 1;
-                Animation animation3 = AnimationUtils.loadAnimation(this.activity, 2130771996);
+                Animation animation3 = AnimationUtils.loadAnimation(this.activity, R.anim.dice_roll);
                 this.activity.dice3Image.startAnimation(animation3);
                 if (roll3 == 1) {
                     this.activity.dice3Image.setImageResource(2131230931);

@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.Eu;
+import adloading.LoadedAd;
+import adservice.AdHolder;
 import com.cyvetia.www.zepelintra.MainActivity;
 import com.cyvetia.www.zepelintra.R;
 
@@ -28,9 +30,9 @@ public final class MainClickListener implements View.OnClickListener {
                 int unused2 = MainActivity.INSTANCE;
                 mainActivity.getClass();
                 // Called only when the static reference is set. A null value skips the call.
-                Q0.a_2 current = F1.m_2.a;
+                LoadedAd current = AdHolder.currentAd;
                 if (current != null) {
-                    current.b(mainActivity);
+                    current.show(mainActivity);
                 }
                 Eu builder = new Eu(mainActivity, R.style.AlertDialogCustom);
                 e.g_2 params = (e.g_2) builder.k;

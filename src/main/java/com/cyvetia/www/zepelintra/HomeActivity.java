@@ -39,6 +39,8 @@ import java.util.WeakHashMap;
  */
 public class HomeActivity extends n_2 {
 
+    public static int INSTANCE;
+
     public MediaPlayer player = new MediaPlayer();
     public final Calendar calendar = Calendar.getInstance();
     /**
@@ -213,12 +215,12 @@ public class HomeActivity extends n_2 {
             dateText.setVisibility(View.VISIBLE);
             dateText.setText(R.string.text_window_wiper_day);
         }
-        // The else belongs only to this December 25 check. On every other day, including the dates
-        // matched above, the text is overwritten with a random entry from R.array.days.
+        // A matched date has made the text visible; only when no date matched does it get a random
+        // entry from R.array.days.
         if (month == Calendar.DECEMBER && day == 25) {
             dateText.setVisibility(View.VISIBLE);
             dateText.setText(R.string.text_penguin_day);
-        } else {
+        } else if (dateText.getVisibility() != View.VISIBLE) {
             Resources resources = getResources();
             String[] dayNames = resources.getStringArray(R.array.days);
             // Math.random() is in [0, 1), so the index is 0 to length - 1. For example, 7 names

@@ -7,6 +7,8 @@ import L.T_2;
 
 import N1.x_2;
 
+import adservice.AdHolder;
+
 import app.listeners.MainClickListener;
 
 import utils.ScreenUtils;
@@ -33,6 +35,8 @@ import java.util.WeakHashMap;
  */
 public class MainActivity extends n_2 {
 
+    public static int INSTANCE;
+
     public MediaPlayer player = new MediaPlayer();
 
     /**
@@ -52,6 +56,7 @@ public class MainActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AdHolder.requestAd(this);
         p_2.a(this);
         setContentView(R.layout.activity_main);
         final View view = findViewById(R.id.rl);

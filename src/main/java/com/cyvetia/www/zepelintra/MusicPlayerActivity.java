@@ -88,6 +88,9 @@ public class MusicPlayerActivity extends n_2 {
         }
 
         player.setOnPreparedListener(new MusicPreparedListener(musicPlayerActivity));
+        // MediaPlayer.create returns a prepared player, so the prepared listener never fires: the
+        // bar's range is set here, to the loaded track's duration in milliseconds.
+        musicPlayerActivity.progressBar.setMax(player.getDuration());
         // Listener number 1 is the progress bar; 0 is used for volume.
         musicPlayerActivity.progressBar.setOnSeekBarChangeListener(new MusicSeekBarListener(musicPlayerActivity, 1));
         new Thread(new j_2(20, musicPlayerActivity)).start();
@@ -134,9 +137,9 @@ public class MusicPlayerActivity extends n_2 {
         // than the activity.
         player = MediaPlayer.create(getApplicationContext(), trackList.get(trackIndex));
         playButton.setOnClickListener(new c_2(4, this));
-        // Previous is 0 and next is 1; both share the same trackList.
-        previousButton.setOnClickListener(new MusicControlClickListener(this, trackList, 0));
-        nextButton.setOnClickListener(new MusicControlClickListener(this, trackList, 1));
+        // Next is 0 and previous is 1; both share the same trackList.
+        previousButton.setOnClickListener(new MusicControlClickListener(this, trackList, 1));
+        nextButton.setOnClickListener(new MusicControlClickListener(this, trackList, 0));
         Window window = this.getWindow();
         window.setStatusBarColor(g_2.b(this, R.color.black_secondary));
     }
