@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import splash.SplashThread;
+
 /**
  * What the tests share: the fake media engine's durations, screens opened from intents as the app
  * opens them, and a clock fixed at a chosen moment.
@@ -66,6 +68,16 @@ final class AppTestSupport {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets every started splash open Home, so that none does it in a later test. */
+    static void waitForSplashThreads() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof SplashThread) {
+                thread.join();
+            }
+        }
+        idle();
     }
 
     static void installWhatsApp() {

@@ -7,26 +7,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    @Before
-    public void knowTheSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
-    }
-
+    /** Opens the screen from an intent as the app opens it, and finds a view of its own layout. */
     private static Activity open(Class<? extends Activity> screen, int viewId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("key_title", "Title").putExtra("key_about", "About");
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Activity activity = AppTestSupport.open(intent, screen);
         assertNotNull(screen.getSimpleName(), activity.findViewById(viewId));
         return activity;
     }
@@ -38,6 +31,7 @@ public class ScreensTest {
 
     @Test
     public void everyScreenOpensWithItsLayout() throws Exception {
+        AppTestSupport.knowTheSounds();
         open(MainActivity.class, R.id.b_play_main);
         open(SplashScreenActivity.class, R.id.iv_splash);
         open(HomeActivity.class, R.id.tv_hello);
@@ -53,5 +47,6 @@ public class ScreensTest {
         openList(ButtonsPointsActivity.class, 30);
         openList(BulletinActivity.class, 2);
         openList(AboutActivity.class, 14);
+        AppTestSupport.waitForSplashThreads();
     }
 }

@@ -2,12 +2,12 @@ package com.cyvetia.www.zepelintra;
 
 import static com.cyvetia.www.zepelintra.AppTestSupport.clockAt;
 import static com.cyvetia.www.zepelintra.AppTestSupport.follow;
-import static com.cyvetia.www.zepelintra.AppTestSupport.idle;
 import static com.cyvetia.www.zepelintra.AppTestSupport.installWhatsApp;
 import static com.cyvetia.www.zepelintra.AppTestSupport.next;
 import static com.cyvetia.www.zepelintra.AppTestSupport.open;
 import static com.cyvetia.www.zepelintra.AppTestSupport.picture;
 import static com.cyvetia.www.zepelintra.AppTestSupport.text;
+import static com.cyvetia.www.zepelintra.AppTestSupport.waitForSplashThreads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +27,6 @@ import org.mockito.MockedStatic;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import splash.SplashThread;
-
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndHomeTest {
 
@@ -40,15 +38,6 @@ public class SplashAndHomeTest {
     @Before
     public void knowTheSounds() {
         AppTestSupport.knowTheSounds();
-    }
-
-    private static void waitForSplashThreads() throws InterruptedException {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof SplashThread) {
-                thread.join();
-            }
-        }
-        idle();
     }
 
     private static HomeActivity homeAt(int year, int month, int day, int hour) {
