@@ -215,8 +215,8 @@ public class HomeActivity extends n_2 {
             dateText.setVisibility(View.VISIBLE);
             dateText.setText(R.string.text_window_wiper_day);
         }
-        // A matched date has made the text visible; only when no date matched does it get a random
-        // entry from R.array.days.
+        // The layout starts the text hidden and a matched date has made it visible, so only when no
+        // date matched does it get a random entry from R.array.days.
         if (month == Calendar.DECEMBER && day == 25) {
             dateText.setVisibility(View.VISIBLE);
             dateText.setText(R.string.text_penguin_day);

@@ -114,6 +114,14 @@ public class SplashAndHomeTest {
         HomeActivity home = open(HomeActivity.class);
         home.findViewById(R.id.iv_info_button_home).performClick();
         assertTrue(home.dialog.isShowing());
+        tap(home, R.id.exit_dialog_manage);
+        assertFalse(home.dialog.isShowing());
+        home.findViewById(R.id.iv_info_button_home).performClick();
+        tap(home, R.id.estude_manage);
+        tap(home, R.id.exit_dialog_manage);
+        assertFalse(home.dialog.isShowing());
+
+        home.findViewById(R.id.iv_info_button_home).performClick();
         tap(home, R.id.estude_manage);
         assertEquals(home.getString(R.string.man_texto_1), text(home.dialog.findViewById(R.id.study)));
         assertEquals(R.mipmap.dialog_icon, picture(home.dialog.findViewById(R.id.item_image)));
