@@ -23,10 +23,11 @@ public final class j_2 implements Runnable {
     public final void run() {
         MediaPlayer player = MusicPlayerActivity.player;
         while (player != null && !activity.isFinishing()) {
-            activity.handler.sendEmptyMessage(player.getCurrentPosition());
             try {
+                activity.handler.sendEmptyMessage(player.getCurrentPosition());
                 Thread.sleep(1000);
-            } catch (InterruptedException e) {
+            } catch (InterruptedException | IllegalStateException e) {
+                // A player released by a track change or by the screen's end stops this thread.
                 return;
             }
             player = MusicPlayerActivity.player;

@@ -101,6 +101,7 @@ public final class AboutClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131886506));
+                    intent.putExtra("android.intent.extra.TEXT", activity.getString(2131886506));
                     activity.startActivity(Intent.createChooser(intent, activity.getString(2131886509)));
                     // Returning here stops the direct share below from running when the package is
                     // missing.

@@ -99,8 +99,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 int unused2 = HomeActivity.INSTANCE;
                 homeActivity.getClass();
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(homeActivity.getString(R.string.more_views_site_link)));
-                homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.startActivity(viewIntent);
+                homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 4:
                 int unused3 = HomeActivity.INSTANCE;
@@ -234,9 +234,10 @@ public final class HomeClickListener implements View.OnClickListener {
                     e.printStackTrace();
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    // The same string goes in EXTRA_SUBJECT here but in EXTRA_TEXT on the direct
-                    // path below.
+                    // The same string goes in EXTRA_TEXT, as on the direct path below, and in
+                    // EXTRA_SUBJECT.
                     intent.putExtra("android.intent.extra.SUBJECT", homeActivity.getString(R.string.share_WhatsApp));
+                    intent.putExtra("android.intent.extra.TEXT", homeActivity.getString(R.string.share_WhatsApp));
                     homeActivity.startActivity(Intent.createChooser(intent, homeActivity.getString(R.string.share_NotWhatsApp)));
                     homeActivity.dialog.dismiss();
                     return;

@@ -38,9 +38,13 @@ public final class MusicControlClickListener implements View.OnClickListener {
                     nextIndex++;
                 }
                 musicPlayerActivity.trackIndex = nextIndex;
-                // A playing track is stopped before its reference is replaced by a new player.
-                if (MusicPlayerActivity.player.isPlaying()) {
+                // A playing track is stopped, and the old player released, before its reference is
+                // replaced by a new player.
+                if (MusicPlayerActivity.player != null && MusicPlayerActivity.player.isPlaying()) {
                     MusicPlayerActivity.player.stop();
+                }
+                if (MusicPlayerActivity.player != null) {
+                    MusicPlayerActivity.player.release();
                 }
                 // MediaPlayer.create returns an already prepared player, so start() can follow
                 // without waiting for a prepare callback.
@@ -59,8 +63,11 @@ public final class MusicControlClickListener implements View.OnClickListener {
                     previousIndex = arrayList.size();
                 }
                 musicPlayerActivity.trackIndex = previousIndex - 1;
-                if (MusicPlayerActivity.player.isPlaying()) {
+                if (MusicPlayerActivity.player != null && MusicPlayerActivity.player.isPlaying()) {
                     MusicPlayerActivity.player.stop();
+                }
+                if (MusicPlayerActivity.player != null) {
+                    MusicPlayerActivity.player.release();
                 }
                 MusicPlayerActivity.player = MediaPlayer.create(musicPlayerActivity.getApplicationContext(), ((Integer) arrayList.get(musicPlayerActivity.trackIndex)).intValue());
                 MusicPlayerActivity.player.start();

@@ -67,8 +67,9 @@ public class CardOneActivity extends n_2 {
         infoCard.setOnClickListener(new CardOneClickListener(this, 3));
         // One dialog per activity, created once and reused.
         dialog = new Dialog(this);
-        // Replaces the player created at the field; the stream type is set before anything can
-        // start playback.
+        // Releases and replaces the player created at the field; the stream type is set before
+        // anything can start playback.
+        player.release();
         player = MediaPlayer.create(this, R.raw.reverb_sonar_4);
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
     }

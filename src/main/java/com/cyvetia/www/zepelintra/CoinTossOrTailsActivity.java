@@ -65,7 +65,9 @@ public class CoinTossOrTailsActivity extends n_2 {
         coinImage = findViewById(R.id.iv_coin);
         resultText = findViewById(R.id.tv_result);
         dialog = new Dialog(this);
-        // Replaces the player created at the field; the stream type is set before any playback.
+        // Releases and replaces the player created at the field; the stream type is set before any
+        // playback.
+        player.release();
         player = MediaPlayer.create(this, R.raw.coin_1);
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
     }

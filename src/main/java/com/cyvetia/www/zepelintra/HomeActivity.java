@@ -107,8 +107,10 @@ public class HomeActivity extends n_2 {
             int NOTIFICATION_ID = 0;
             notificationManager.notify(NOTIFICATION_ID, messageBuilder.build());
         }
+        player.release();
         player = MediaPlayer.create(this, R.raw.reverb_sonar_4);
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
         dateText = findViewById(R.id.tv_date);
         // A fresh calendar, separate from the field, is used for the date checks.

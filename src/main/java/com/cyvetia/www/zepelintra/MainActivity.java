@@ -73,8 +73,10 @@ public class MainActivity extends n_2 {
         playButtonMain.setOnClickListener(new MainClickListener(this, 0));
         Button aboutButtonMain = findViewById(R.id.b_about_main);
         aboutButtonMain.setOnClickListener(new MainClickListener(this, 1));
+        player.release();
         player = MediaPlayer.create(this, R.raw.reverb_sonar_4);
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
         Window window = this.getWindow();
         window.setNavigationBarColor(g_2.b(this, R.color.black_secondary));

@@ -42,8 +42,8 @@ import java.util.WeakHashMap;
 public class MusicPlayerActivity extends n_2 {
 
     /**
-     * Static, so it is shared by all instances. Each onCreate replaces it, and finish() stops
-     * whichever one is current.
+     * Static, so it is shared by all instances. Each onCreate releases and replaces it, finish()
+     * stops whichever one is current, and onDestroy releases it.
      */
     public static MediaPlayer player;
 
@@ -135,6 +135,9 @@ public class MusicPlayerActivity extends n_2 {
         volumeBar.setOnSeekBarChangeListener(new MusicSeekBarListener(this, 0));
         // trackIndex is 0 here, so the first track loads. The application context is used rather
         // than the activity.
+        if (player != null) {
+            player.release();
+        }
         player = MediaPlayer.create(getApplicationContext(), trackList.get(trackIndex));
         playButton.setOnClickListener(new c_2(4, this));
         // Next is 0 and previous is 1; both share the same trackList.
@@ -150,6 +153,14 @@ public class MusicPlayerActivity extends n_2 {
         // Runs after super.finish(), on the static player.
         player.stop();
         overridePendingTransition(R.anim.slide_out_left, R.anim.fade_out);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override

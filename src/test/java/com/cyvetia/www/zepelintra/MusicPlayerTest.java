@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.SeekBar;
 
@@ -86,6 +87,20 @@ public class MusicPlayerTest {
             music.previousButton.performClick();
             checkShowing(expected);
         }
+    }
+
+    @Test
+    public void changingTrackReleasesTheOldPlayerOrStartsOneWhenThereIsNone() {
+        MediaPlayer first = MusicPlayerActivity.player;
+        music.nextButton.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        // As MediaPlayer.create leaves it when a track can't be opened.
+        MusicPlayerActivity.player = null;
+        music.nextButton.performClick();
+        checkShowing(2);
+        MusicPlayerActivity.player = null;
+        music.previousButton.performClick();
+        checkShowing(1);
     }
 
     @Test

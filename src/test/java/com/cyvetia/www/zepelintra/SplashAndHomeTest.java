@@ -161,8 +161,9 @@ public class SplashAndHomeTest {
         tap(home, R.id.share_manage);
         Intent chooser = next(home);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(home.getString(R.string.share_WhatsApp),
-                chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_SUBJECT));
+        Intent fallback = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(home.getString(R.string.share_WhatsApp), fallback.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(home.getString(R.string.share_WhatsApp), fallback.getStringExtra(Intent.EXTRA_TEXT));
 
         installWhatsApp();
         home.findViewById(R.id.iv_info_button_home).performClick();

@@ -212,8 +212,9 @@ public class StudyScreensTest {
         assertTrue(mailto.getDataString().endsWith("&to=" + about.getString(R.string.email_address)));
         assertEquals(HomeActivity.class.getName(), opened.get(5).getComponent().getClassName());
         assertTrue(about.isFinishing());
-        assertEquals(about.getString(R.string.share_app), opened.get(7)
-                .getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_SUBJECT));
+        Intent fallback = opened.get(7).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(about.getString(R.string.share_app), fallback.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(about.getString(R.string.share_app), fallback.getStringExtra(Intent.EXTRA_TEXT));
         Intent suggestion = opened.get(11).getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(about.getString(R.string.email_address), suggestion.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(about.getString(R.string.suggestion_subject), suggestion.getStringExtra(Intent.EXTRA_SUBJECT));
