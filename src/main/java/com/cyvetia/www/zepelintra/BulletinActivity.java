@@ -1,40 +1,29 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.BulletinClickListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
-import java.util.WeakHashMap;
-
 /**
  * Bulletin screen: listener number 0 goes home and 1 opens the e-mail chooser.
  */
-public class BulletinActivity extends n_2 {
+public class BulletinActivity extends Activity {
 
     public static int classState;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_bulletin);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(1);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         LinearLayout buttons = findViewById(R.id.ll_buttons);

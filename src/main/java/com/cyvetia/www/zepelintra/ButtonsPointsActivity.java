@@ -1,30 +1,21 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.ButtonsPointsClickListener;
 import app.listeners.PointsButtonListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import androidx.activity.p_2;
-
-import e.n_2;
-
-import java.util.WeakHashMap;
 
 /**
  * Points screen: two lists of topics that open the study screen, ButtonsPointsClickListener 0 to 29
  * (10 goes home) and PointsButtonListener 0 to 5, in the order of each list's buttons.
  */
-public class ButtonsPointsActivity extends n_2 {
+public class ButtonsPointsActivity extends Activity {
 
     public static int classState;
 
@@ -41,12 +32,10 @@ public class ButtonsPointsActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_buttons_points);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(2);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         LinearLayout buttons = findViewById(R.id.ll_buttons);

@@ -1,16 +1,11 @@
 package com.cyvetia.www.zepelintra;
 
-import B.g_2;
-
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.SympathiesButtonListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -18,18 +13,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
 import java.util.Random;
-import java.util.WeakHashMap;
 
 /**
  * Screen with a back button, seven sympathy buttons and one picture picked at random each time the
  * activity is created.
  */
-public class ButtonsSympathiesActivity extends n_2 {
+public class ButtonsSympathiesActivity extends Activity {
 
     public final Bundle savedState = new Bundle();
 
@@ -60,12 +50,10 @@ public class ButtonsSympathiesActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_buttons_sympathies);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(5);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         ImageView backButtonSympathies = findViewById(R.id.iv_back_button);
@@ -93,7 +81,7 @@ public class ButtonsSympathiesActivity extends n_2 {
         int sympathyImageIndex = random.nextInt(sympathyImages.length);
         sympathyImage.setImageResource(sympathyImages[sympathyImageIndex]);
         Window window = this.getWindow();
-        window.setStatusBarColor(g_2.b(this, R.color.black_secondary));
+        window.setStatusBarColor(getColor(R.color.black_secondary));
     }
 
     @Override

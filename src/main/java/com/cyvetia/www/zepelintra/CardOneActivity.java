@@ -1,14 +1,11 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.CardOneClickListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -18,18 +15,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
 import java.util.Random;
-import java.util.WeakHashMap;
 
 /**
  * Card screen with back, info and right buttons plus a tappable info panel, each given its own
  * listener number, 0 to 3.
  */
-public class CardOneActivity extends n_2 {
+public class CardOneActivity extends Activity {
 
     public MediaPlayer player = new MediaPlayer();
     public final Random random = new Random();
@@ -47,12 +39,10 @@ public class CardOneActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_card_one);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(6);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         ImageView backButtonCard = findViewById(R.id.iv_back_button);

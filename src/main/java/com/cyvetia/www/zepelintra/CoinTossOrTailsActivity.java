@@ -1,14 +1,11 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.CoinTossOrTailsClickListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -18,18 +15,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
 import java.util.Random;
-import java.util.WeakHashMap;
 
 /**
  * Coin toss screen: the toss panel and the back, info and right buttons get listener numbers 0 to
  * 3.
  */
-public class CoinTossOrTailsActivity extends n_2 {
+public class CoinTossOrTailsActivity extends Activity {
 
     public MediaPlayer player = new MediaPlayer();
     /**
@@ -45,12 +37,10 @@ public class CoinTossOrTailsActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_coin_toss_or_tails);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(7);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         LinearLayout tossCoin = findViewById(R.id.ll_toss_coin);

@@ -1,14 +1,11 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.DicesRollerClickListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -17,17 +14,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
 import java.util.Random;
-import java.util.WeakHashMap;
 
 /**
  * Dice screen with three dice images and four text views, all looked up once in onCreate.
  */
-public class DicesRollerActivity extends n_2 {
+public class DicesRollerActivity extends Activity {
 
     public final Random random = new Random();
     /**
@@ -50,12 +42,10 @@ public class DicesRollerActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_dices_roller);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(8);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         player = MediaPlayer.create(this, R.raw.sawtooth_wave);

@@ -1,12 +1,10 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.HomeClickListener;
 
+import utils.SystemBarsInsetsListener;
+
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -24,20 +22,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 import androidx.core.app.NotificationCompat;
-
-import e.n_2;
 
 import java.util.Calendar;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Home menu: greeting by hour of day, a Friday evening notification, a startup sound and a day
  * text.
  */
-public class HomeActivity extends n_2 {
+public class HomeActivity extends Activity {
 
     public static int INSTANCE;
 
@@ -55,12 +49,10 @@ public class HomeActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_home);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(9);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ImageView infoButtonHome = findViewById(R.id.iv_info_button_home);
         infoButtonHome.setOnClickListener(new HomeClickListener(this, 0));
         Button diceRollerHome = findViewById(R.id.b_dice_roller_home);

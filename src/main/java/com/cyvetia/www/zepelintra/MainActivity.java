@@ -1,18 +1,13 @@
 package com.cyvetia.www.zepelintra;
 
-import B.g_2;
-
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import adservice.AdHolder;
 
 import app.listeners.MainClickListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -23,17 +18,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
-import java.util.WeakHashMap;
-
 /**
  * Start screen, locked to portrait, that plays a sound on open and shows a thanks toast whenever
  * finish() runs.
  */
-public class MainActivity extends n_2 {
+public class MainActivity extends Activity {
 
     public static int INSTANCE;
 
@@ -57,12 +46,10 @@ public class MainActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdHolder.requestAd(this);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_main);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(10);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         // 1 is the platform value for portrait. It is requested after changeOrientation, so it
@@ -79,7 +66,7 @@ public class MainActivity extends n_2 {
         player.setOnCompletionListener(MediaPlayer::release);
         player.start();
         Window window = this.getWindow();
-        window.setNavigationBarColor(g_2.b(this, R.color.black_secondary));
+        window.setNavigationBarColor(getColor(R.color.black_secondary));
     }
 
     @Override

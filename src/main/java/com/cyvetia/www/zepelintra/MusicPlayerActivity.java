@@ -1,18 +1,13 @@
 package com.cyvetia.www.zepelintra;
 
-import B.g_2;
-
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.MusicControlClickListener;
 import app.listeners.MusicPreparedListener;
 import app.listeners.MusicSeekBarListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -25,21 +20,18 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.activity.j_2;
-import androidx.activity.p_2;
 
 import com.google.android.material.datepicker.l_2;
 
 import e.c_2;
 import e.h_2;
-import e.n_2;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * Three-track player with cover, title, artist, progress and volume bars.
  */
-public class MusicPlayerActivity extends n_2 {
+public class MusicPlayerActivity extends Activity {
 
     /**
      * Static, so it is shared by all instances. Each onCreate releases and replaces it, finish()
@@ -100,12 +92,10 @@ public class MusicPlayerActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_music_player);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(11);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         ImageView backButtonPlayer = findViewById(R.id.iv_back_button);
@@ -144,7 +134,7 @@ public class MusicPlayerActivity extends n_2 {
         previousButton.setOnClickListener(new MusicControlClickListener(this, trackList, 1));
         nextButton.setOnClickListener(new MusicControlClickListener(this, trackList, 0));
         Window window = this.getWindow();
-        window.setStatusBarColor(g_2.b(this, R.color.black_secondary));
+        window.setStatusBarColor(getColor(R.color.black_secondary));
     }
 
     @Override

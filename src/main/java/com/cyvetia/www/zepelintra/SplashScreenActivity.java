@@ -1,29 +1,22 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import splash.SplashThread;
 
+import utils.SystemBarsInsetsListener;
+
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
 import java.util.Calendar;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 /**
  * Splash screen with a random image, random quote and hour greeting; SplashThread is started last.
  */
-public class SplashScreenActivity extends n_2 {
+public class SplashScreenActivity extends Activity {
 
     /**
      * Captured when the instance is built, not when onCreate runs.
@@ -36,12 +29,10 @@ public class SplashScreenActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_splash_screen);
         View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(12);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         // Hides navigation and dims the status bar. Sticky immersive lets swiped-in bars hide
         // again.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -1,14 +1,11 @@
 package com.cyvetia.www.zepelintra;
 
-import L.H_2;
-import L.T_2;
-
-import N1.x_2;
-
 import app.listeners.TtsInitListener;
 
 import utils.ScreenUtils;
+import utils.SystemBarsInsetsListener;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -16,29 +13,21 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
-
-import e.n_2;
-
-import java.util.WeakHashMap;
-
 /**
  * Study screen: shows the title and text it was opened with (extras key_title and key_about) and
  * reads the text aloud.
  */
-public class TrickeryStudyActivity extends n_2 {
+public class TrickeryStudyActivity extends Activity {
 
     public TextToSpeech textToSpeech;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        getWindow().setDecorFitsSystemWindows(false);
         setContentView(R.layout.activity_trickery_study);
         final View view = findViewById(R.id.rl);
-        x_2 listener = new x_2(14);
-        WeakHashMap weakHashMap = T_2.a;
-        H_2.u(view, listener);
+        view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         Bundle extras = getIntent().getExtras();

@@ -1,20 +1,13 @@
-package N1;
+package utils;
 
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 
 /**
- * Pads the view by the system bars' insets, so the screen's content stays clear of them. The
- * number only tells the screens apart.
+ * Pads the view by the system bars' insets, so the screen's content stays clear of them.
  */
-public final class x_2 implements View.OnApplyWindowInsetsListener {
-
-    public final int screen;
-
-    public x_2(int screen) {
-        this.screen = screen;
-    }
+public final class SystemBarsInsetsListener implements View.OnApplyWindowInsetsListener {
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {

@@ -1,7 +1,0 @@
-// Stand-in for the AppCompat activity that every screen extends; the platform Activity does the work.
-package e;
-
-import android.app.Activity;
-
-public class n_2 extends Activity {
-}
