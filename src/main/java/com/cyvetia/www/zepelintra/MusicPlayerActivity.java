@@ -1,6 +1,8 @@
 package com.cyvetia.www.zepelintra;
 
+import app.listeners.MusicBackClickListener;
 import app.listeners.MusicControlClickListener;
+import app.listeners.MusicPlayClickListener;
 import app.listeners.MusicPreparedListener;
 import app.listeners.MusicSeekBarListener;
 
@@ -19,13 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
-
-import com.google.android.material.datepicker.l_2;
-
-import e.c_2;
-import e.h_2;
-
 import java.util.ArrayList;
 
 /**
@@ -42,7 +37,7 @@ public class MusicPlayerActivity extends Activity {
     public AudioManager audioManager;
 
     public int trackIndex = 0;
-    public final h_2 handler = new h_2(this);
+    public final MusicProgressHandler handler = new MusicProgressHandler(this);
 
     public ImageView coverImage;
     public ImageView nextButton;
@@ -85,7 +80,7 @@ public class MusicPlayerActivity extends Activity {
         musicPlayerActivity.progressBar.setMax(player.getDuration());
         // Listener number 1 is the progress bar; 0 is used for volume.
         musicPlayerActivity.progressBar.setOnSeekBarChangeListener(new MusicSeekBarListener(musicPlayerActivity, 1));
-        new Thread(new j_2(20, musicPlayerActivity)).start();
+        new Thread(new MusicProgressUpdater(musicPlayerActivity)).start();
 
     }
 
@@ -99,7 +94,7 @@ public class MusicPlayerActivity extends Activity {
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
         ImageView backButtonPlayer = findViewById(R.id.iv_back_button);
-        backButtonPlayer.setOnClickListener(new l_2(4, this));
+        backButtonPlayer.setOnClickListener(new MusicBackClickListener(this));
         coverImage = findViewById(R.id.iv_cover);
         nextButton = findViewById(R.id.iv_next_button);
         playButton = findViewById(R.id.iv_play_button);
@@ -129,7 +124,7 @@ public class MusicPlayerActivity extends Activity {
             player.release();
         }
         player = MediaPlayer.create(getApplicationContext(), trackList.get(trackIndex));
-        playButton.setOnClickListener(new c_2(4, this));
+        playButton.setOnClickListener(new MusicPlayClickListener(this));
         // Next is 0 and previous is 1; both share the same trackList.
         previousButton.setOnClickListener(new MusicControlClickListener(this, trackList, 1));
         nextButton.setOnClickListener(new MusicControlClickListener(this, trackList, 0));

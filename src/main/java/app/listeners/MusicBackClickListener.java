@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.view.View;
 
@@ -7,15 +7,12 @@ import com.cyvetia.www.zepelintra.MusicPlayerActivity;
 /**
  * The music player's back button: closes the screen, which stops the music.
  */
-public final class l_2 implements View.OnClickListener {
-
-    public final int action;
+public final class MusicBackClickListener implements View.OnClickListener {
 
     public final MusicPlayerActivity activity;
 
-    public l_2(int action, Object musicPlayerActivity) {
-        this.action = action;
-        this.activity = (MusicPlayerActivity) musicPlayerActivity;
+    public MusicBackClickListener(MusicPlayerActivity musicPlayerActivity) {
+        this.activity = musicPlayerActivity;
     }
 
     @Override // android.view.View.OnClickListener

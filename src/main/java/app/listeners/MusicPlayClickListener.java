@@ -1,4 +1,4 @@
-package e;
+package app.listeners;
 
 import android.view.View;
 
@@ -9,15 +9,12 @@ import com.cyvetia.www.zepelintra.R;
  * The music player's play button: pauses a playing track, else starts it and updates the screen.
  * Its picture is R.drawable.play while playing and R.drawable.pause while paused.
  */
-public final class c_2 implements View.OnClickListener {
-
-    public final int action;
+public final class MusicPlayClickListener implements View.OnClickListener {
 
     public final MusicPlayerActivity activity;
 
-    public c_2(int action, Object musicPlayerActivity) {
-        this.action = action;
-        this.activity = (MusicPlayerActivity) musicPlayerActivity;
+    public MusicPlayClickListener(MusicPlayerActivity musicPlayerActivity) {
+        this.activity = musicPlayerActivity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -1,22 +1,17 @@
-package androidx.activity;
+package com.cyvetia.www.zepelintra;
 
 import android.media.MediaPlayer;
-
-import com.cyvetia.www.zepelintra.MusicPlayerActivity;
 
 /**
  * Started by updateTrack: while there is a player and the screen is not finishing, it sends the
  * playback position to the screen's handler about once a second.
  */
-public final class j_2 implements Runnable {
-
-    public final int action;
+public final class MusicProgressUpdater implements Runnable {
 
     public final MusicPlayerActivity activity;
 
-    public j_2(int action, Object musicPlayerActivity) {
-        this.action = action;
-        this.activity = (MusicPlayerActivity) musicPlayerActivity;
+    public MusicProgressUpdater(MusicPlayerActivity musicPlayerActivity) {
+        this.activity = musicPlayerActivity;
     }
 
     @Override // java.lang.Runnable
