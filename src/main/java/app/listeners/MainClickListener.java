@@ -1,8 +1,10 @@
 package app.listeners;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.Eu;
 import adloading.LoadedAd;
 import adservice.AdHolder;
 import com.cyvetia.www.zepelintra.MainActivity;
@@ -34,29 +36,20 @@ public final class MainClickListener implements View.OnClickListener {
                 if (current != null) {
                     current.show(mainActivity);
                 }
-                Eu builder = new Eu(mainActivity, R.style.AlertDialogCustom);
-                e.g_2 params = (e.g_2) builder.k;
-                params.g = params.a.getText(R.string.pol1);
-                e.g_2 params2 = (e.g_2) builder.k;
-                params2.e = params2.a.getText(R.string.text_title_of_message_in_the_box);
-                e.g_2 params3 = (e.g_2) builder.k;
-                params3.c = 2131689472;
-                params3.l = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity, R.style.AlertDialogCustom);
+                builder.setMessage(R.string.pol1);
+                builder.setTitle(R.string.text_title_of_message_in_the_box);
+                builder.setIcon(R.mipmap.dialog_icon);
+                builder.setCancelable(false);
                 // Listener 0 handles the share button and listener 1 the exit button; see
                 // MainDialogClickListener.
-                MainDialogClickListener mainDialogClickListener = new MainDialogClickListener(mainActivity, 0);
-                params3.h = params3.a.getText(R.string.share);
-                e.g_2 params4 = (e.g_2) builder.k;
-                params4.i = mainDialogClickListener;
-                MainDialogClickListener mainDialogClickListener2 = new MainDialogClickListener(mainActivity, 1);
-                params4.j = params4.a.getText(R.string.simp_exit);
-                ((e.g_2) builder.k).k = mainDialogClickListener2;
-                e.k_2 dialog = builder.i();
+                builder.setPositiveButton(R.string.share, new MainDialogClickListener(mainActivity, 0));
+                builder.setNegativeButton(R.string.simp_exit, new MainDialogClickListener(mainActivity, 1));
+                AlertDialog dialog = builder.create();
                 dialog.show();
-                e.j_2 controller = dialog.n;
-                // -65536 is 0xFFFF0000, opaque red in ARGB. The colours are applied after show().
-                controller.h.setTextColor(-65536);
-                controller.l.setTextColor(-65536);
+                // The colours are applied after show(), once the buttons exist.
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.RED);
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.RED);
                 return;
         }
     }

@@ -19,9 +19,8 @@ import adloading.LoadedAd;
 import adservice.AdHolder;
 import app.listeners.AdsLoaderCallback;
 
+import android.app.AlertDialog;
 import android.content.Intent;
-
-import e.k_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,30 +56,30 @@ public class StartScreenTest {
         assertEquals(main.getString(R.string.text_thanks), ShadowToast.getTextOfLatestToast());
     }
 
-    private k_2 openAbout() {
+    private AlertDialog openAbout() {
         main.findViewById(R.id.b_about_main).performClick();
-        return (k_2) ShadowDialog.getLatestDialog();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void aboutShowsTheHeldAdThenTheRedAlert() {
         assertNotNull("requested at start", AdHolder.currentAd);
-        k_2 alert = openAbout();
+        AlertDialog alert = openAbout();
         assertEquals("the ad, then the alert", 2, ShadowDialog.getShownDialogs().size());
         ShadowAlertDialog shadow = shadowOf(alert);
         assertEquals(main.getString(R.string.text_title_of_message_in_the_box), shadow.getTitle().toString());
         assertEquals(main.getString(R.string.pol1), shadow.getMessage().toString());
         assertEquals(R.mipmap.dialog_icon, picture(alert.findViewById(android.R.id.icon)));
         assertFalse(shadow.isCancelable());
-        assertEquals(0xFFFF0000, alert.n.h.getCurrentTextColor());
-        assertEquals(0xFFFF0000, alert.n.l.getCurrentTextColor());
-        assertEquals(main.getString(R.string.share), alert.n.h.getText().toString());
-        assertEquals(main.getString(R.string.simp_exit), alert.n.l.getText().toString());
+        assertEquals(0xFFFF0000, alert.getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
+        assertEquals(0xFFFF0000, alert.getButton(AlertDialog.BUTTON_NEGATIVE).getCurrentTextColor());
+        assertEquals(main.getString(R.string.share), alert.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals(main.getString(R.string.simp_exit), alert.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
     }
 
     @Test
     public void aboutShareSendsAnEmailThroughTheChooserWithoutWhatsApp() {
-        openAbout().n.h.performClick();
+        openAbout().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         Intent chooser = next(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -94,7 +93,7 @@ public class StartScreenTest {
     @Test
     public void aboutShareOpensWhatsAppsLinkWhenInstalled() {
         installWhatsApp();
-        openAbout().n.h.performClick();
+        openAbout().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         Intent view = next(main);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -105,8 +104,8 @@ public class StartScreenTest {
 
     @Test
     public void aboutExitCancelsTheAlertWithAToast() {
-        k_2 alert = openAbout();
-        alert.n.l.performClick();
+        AlertDialog alert = openAbout();
+        alert.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(alert.isShowing());
         assertNull(next(main));
