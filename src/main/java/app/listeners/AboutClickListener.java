@@ -29,7 +29,6 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (index) {
             case 0: {
-                int i = AboutActivity.classState;
                 // The whole target URI comes from a string resource, so the link can change
                 // without touching this code. ACTION_VIEW leaves the choice of app to the system.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886526)));
@@ -38,28 +37,24 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886482)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
                 break;
             }
             case 2: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886554)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
                 break;
             }
             case 3: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886313)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
                 break;
             }
             case 4: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The subject, body and recipient strings go into the mailto URI as they are,
                 // without encoding. None of them may contain '&' or '?', or the fields would split
@@ -70,7 +65,6 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int i = AboutActivity.classState;
                 // Goes back to HomeActivity and finishes this screen, so Back from Home does not
                 // reopen About.
                 Intent intent = new Intent(activity, HomeActivity.class);
@@ -81,7 +75,6 @@ public final class AboutClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886446)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
@@ -89,7 +82,6 @@ public final class AboutClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                int i = AboutActivity.classState;
                 PackageManager packageManager = activity.getPackageManager();
                 // Share straight to WhatsApp when it is installed, otherwise through a chooser
                 try {
@@ -120,28 +112,24 @@ public final class AboutClickListener implements View.OnClickListener {
             }
 
             case 8: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886222)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
                 break;
             }
             case 9: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886223)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
                 break;
             }
             case 10: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886224)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
                 break;
             }
             case 11: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("plain/text");
                 // EXTRA_EMAIL takes an array of addresses, so the single address is wrapped in a
@@ -153,14 +141,12 @@ public final class AboutClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886137)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
                 break;
             }
             default: {
-                int i = AboutActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2131886133)));
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);

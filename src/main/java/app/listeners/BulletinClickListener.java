@@ -23,7 +23,6 @@ public final class BulletinClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (index) {
             case 0: {
-                int i = BulletinActivity.classState;
                 Intent intent = new Intent(activity, HomeActivity.class);
                 activity.overridePendingTransition(2130772014, 2130772015);
                 activity.startActivity(intent);
@@ -33,7 +32,6 @@ public final class BulletinClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = BulletinActivity.classState;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The three strings enter the URI unencoded, so none of them may contain '&' or
                 // '?'.

@@ -29,7 +29,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (index) {
             case 0: {
-                int i = ButtonsPointsActivity.classState;
                 // In every study branch the text's resource id is the title's id plus one. For
                 // example, index 3 uses 2131886577 for the title and 2131886578 for the text.
                 String string = activity.getString(2131886082);
@@ -52,7 +51,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886180);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886181));
@@ -63,7 +61,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886267);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886268));
@@ -74,7 +71,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886577);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886578));
@@ -85,7 +81,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886323);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886324));
@@ -96,7 +91,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886501);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886502));
@@ -107,7 +101,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886587);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886588));
@@ -118,7 +111,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886265);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886266));
@@ -129,7 +121,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886256);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886257));
@@ -140,7 +131,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886182);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886183));
@@ -151,7 +141,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int i = ButtonsPointsActivity.classState;
                 // Unlike the study branches, this one leaves studyExtras untouched.
                 Intent intent = new Intent(activity, HomeActivity.class);
                 activity.startActivity(intent);
@@ -163,7 +152,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886319);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886320));
@@ -174,7 +162,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886080);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886081));
@@ -185,7 +172,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886327);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886328));
@@ -196,7 +182,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886393);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886394));
@@ -207,7 +192,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 15: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886556);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886557));
@@ -218,7 +202,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 16: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886563);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886564));
@@ -229,7 +212,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 17: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886573);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886574));
@@ -240,7 +222,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 18: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886558);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886559));
@@ -251,7 +232,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 19: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886485);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886486));
@@ -262,7 +242,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 20: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886565);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886566));
@@ -273,7 +252,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 21: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886235);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886236));
@@ -284,7 +262,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 22: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886229);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886230));
@@ -295,7 +272,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 23: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886428);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886429));
@@ -306,7 +282,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 24: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886561);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886562));
@@ -317,7 +292,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 25: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886483);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886484));
@@ -328,7 +302,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 26: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886579);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886580));
@@ -339,7 +312,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 27: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886404);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886405));
@@ -350,7 +322,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             case 28: {
-                int i = ButtonsPointsActivity.classState;
                 String string = activity.getString(2131886237);
                 activity.studyExtras.putString("key_title", string);
                 activity.studyExtras.putString("key_about", activity.getString(2131886238));
@@ -361,7 +332,6 @@ public final class ButtonsPointsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = ButtonsPointsActivity.classState;
                 // Negative indexes and indexes above 28 all end here and show the same entry.
                 String string = activity.getString(2131886321);
                 activity.studyExtras.putString("key_title", string);

@@ -96,15 +96,11 @@ public final class HomeClickListener implements View.OnClickListener {
             // Any app that handles VIEW for the link can open it. If none is installed,
             // startActivity throws ActivityNotFoundException.
             case 3:
-                int unused2 = HomeActivity.INSTANCE;
-                homeActivity.getClass();
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(homeActivity.getString(R.string.more_views_site_link)));
                 homeActivity.startActivity(viewIntent);
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 4:
-                int unused3 = HomeActivity.INSTANCE;
-                homeActivity.getClass();
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) TrickeryActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
@@ -125,77 +121,60 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             // Cases 6 to 26 are the follow-up actions wired by the dialog builders above.
             case 6:
-                int unused4 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             case 7:
-                int unused5 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             // Actions 8 and 9 both open the dice screen and close the dialog, so it is not still
             // shown on return.
             case 8:
-                int unused6 = HomeActivity.INSTANCE;
                 homeActivity.dialog.dismiss();
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) DicesRollerActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 9:
-                int unused7 = HomeActivity.INSTANCE;
                 homeActivity.dialog.dismiss();
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) DicesRollerActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 10:
-                int unused8 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             case 11:
-                int unused9 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             // Actions 12 and 13 both open the coin screen. The dialog is closed after the launch.
             case 12:
-                int unused10 = HomeActivity.INSTANCE;
-                homeActivity.getClass();
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CoinTossOrTailsActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 13:
-                int unused11 = HomeActivity.INSTANCE;
-                homeActivity.getClass();
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CoinTossOrTailsActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 14:
-                int unused12 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             case 15:
-                int unused13 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             // Actions 16 and 17 both open the card screen.
             case 16:
-                int unused14 = HomeActivity.INSTANCE;
-                homeActivity.getClass();
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CardOneActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 17:
-                int unused15 = HomeActivity.INSTANCE;
-                homeActivity.getClass();
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CardOneActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 18:
-                int unused16 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             // Reuses the management dialog for the study page: dismiss, swap the layout, then show
@@ -253,7 +232,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.dialog.dismiss();
                 return;
             case 22:
-                int unused17 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             case 23:
@@ -262,15 +240,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             // Actions 24 and 25 hand control to the activity's own showDialog.
             case 24:
-                int unused18 = HomeActivity.INSTANCE;
                 homeActivity.showDialog();
                 return;
             case 25:
-                int unused19 = HomeActivity.INSTANCE;
                 homeActivity.showDialog();
                 return;
             case 26:
-                int unused20 = HomeActivity.INSTANCE;
                 homeActivity.dismissDialog();
                 return;
             default:

@@ -29,8 +29,6 @@ public final class MainClickListener implements View.OnClickListener {
                 MainActivity.openSplashScreen(mainActivity);
                 return;
             default:
-                int unused2 = MainActivity.INSTANCE;
-                mainActivity.getClass();
                 // Called only when the static reference is set. A null value skips the call.
                 LoadedAd current = AdHolder.currentAd;
                 if (current != null) {

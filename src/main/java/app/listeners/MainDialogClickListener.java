@@ -25,7 +25,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
         MainActivity mainActivity = this.activity;
         switch (action) {
             case 0:
-                int unused2 = MainActivity.INSTANCE;
                 PackageManager packageManager = mainActivity.getPackageManager();
                 try {
                     // A NameNotFoundException means the package is absent and switches to the
@@ -53,8 +52,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 Toast.makeText(mainActivity, 2131886425, Toast.LENGTH_SHORT).show();
                 return;
             default:
-                int unused3 = MainActivity.INSTANCE;
-                mainActivity.getClass();
                 // cancel() closes the dialog and also fires any cancel listener, which dismiss()
                 // would not.
                 dialogInterface.cancel();

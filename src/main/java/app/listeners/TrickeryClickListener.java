@@ -30,8 +30,6 @@ public final class TrickeryClickListener implements View.OnClickListener {
         TrickeryActivity trickeryActivity = this.activity;
         switch (action) {
             case 0:
-                int unused2 = TrickeryActivity.INSTANCE;
-                trickeryActivity.getClass();
                 trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) HomeActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 // Finishing removes this screen from the back stack, so Back from home does not
@@ -39,7 +37,6 @@ public final class TrickeryClickListener implements View.OnClickListener {
                 trickeryActivity.finish();
                 return;
             case 1:
-                int unused3 = TrickeryActivity.INSTANCE;
                 String string = trickeryActivity.getString(R.string.app_trick_three_ten_title);
                 // The activity's bundle is shared across clicks. Both keys are overwritten on
                 // every click, so the study screen always gets the texts of the last pressed item.
@@ -54,7 +51,6 @@ public final class TrickeryClickListener implements View.OnClickListener {
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 2:
-                int unused4 = TrickeryActivity.INSTANCE;
                 String string2 = trickeryActivity.getString(R.string.app_trick_three_seven_title);
                 Bundle bundle2 = trickeryActivity.bundle;
                 bundle2.putString("key_title", string2);
@@ -65,8 +61,6 @@ public final class TrickeryClickListener implements View.OnClickListener {
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 3:
-                int unused5 = TrickeryActivity.INSTANCE;
-                trickeryActivity.getClass();
                 trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) ButtonsPrayersActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 // Actions 3 and 4 also close the activity's dialog, so it is not open when the
@@ -74,28 +68,20 @@ public final class TrickeryClickListener implements View.OnClickListener {
                 trickeryActivity.dialog.dismiss();
                 return;
             case 4:
-                int unused6 = TrickeryActivity.INSTANCE;
-                trickeryActivity.getClass();
                 trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) ButtonsPointsActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 trickeryActivity.dialog.dismiss();
                 return;
             case 5:
-                int unused7 = TrickeryActivity.INSTANCE;
-                trickeryActivity.getClass();
                 // Actions 5 and 6 do not finish this screen, so Back returns here.
                 trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) SplashScreenActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 6:
-                int unused8 = TrickeryActivity.INSTANCE;
-                trickeryActivity.getClass();
                 trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) BulletinActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             default:
-                int unused9 = TrickeryActivity.INSTANCE;
-                trickeryActivity.getClass();
                 trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) ButtonsSympathiesActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;

@@ -16,8 +16,6 @@ import android.widget.LinearLayout;
  */
 public class AboutActivity extends Activity {
 
-    public static int classState;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

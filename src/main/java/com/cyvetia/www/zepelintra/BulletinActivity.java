@@ -15,8 +15,6 @@ import android.widget.LinearLayout;
  */
 public class BulletinActivity extends Activity {
 
-    public static int classState;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

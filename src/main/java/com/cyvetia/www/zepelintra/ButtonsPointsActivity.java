@@ -17,8 +17,6 @@ import android.widget.LinearLayout;
  */
 public class ButtonsPointsActivity extends Activity {
 
-    public static int classState;
-
     /**
      * Sent to the study screen by ButtonsPointsClickListener.
      */

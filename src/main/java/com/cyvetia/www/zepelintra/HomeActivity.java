@@ -33,8 +33,6 @@ import java.util.Objects;
  */
 public class HomeActivity extends Activity {
 
-    public static int INSTANCE;
-
     public MediaPlayer player = new MediaPlayer();
     public final Calendar calendar = Calendar.getInstance();
     /**

@@ -24,8 +24,6 @@ import android.widget.Toast;
  */
 public class MainActivity extends Activity {
 
-    public static int INSTANCE;
-
     public MediaPlayer player = new MediaPlayer();
 
     /**

@@ -17,8 +17,6 @@ import android.widget.LinearLayout;
  */
 public class TrickeryActivity extends Activity {
 
-    public static int INSTANCE;
-
     public final Bundle bundle = new Bundle();
 
     public Dialog dialog;
