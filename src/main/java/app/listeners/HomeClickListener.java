@@ -101,7 +101,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 4:
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) TrickeryActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, TrickeryActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             // Same layout as case 1, with exit mapped to 14 and the rows to 15, 16 and 17.
@@ -130,13 +130,13 @@ public final class HomeClickListener implements View.OnClickListener {
             // shown on return.
             case 8:
                 homeActivity.dialog.dismiss();
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) DicesRollerActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, DicesRollerActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 9:
                 homeActivity.dialog.dismiss();
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) DicesRollerActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, DicesRollerActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
@@ -148,12 +148,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             // Actions 12 and 13 both open the coin screen. The dialog is closed after the launch.
             case 12:
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CoinTossOrTailsActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, CoinTossOrTailsActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 13:
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CoinTossOrTailsActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, CoinTossOrTailsActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
@@ -165,12 +165,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             // Actions 16 and 17 both open the card screen.
             case 16:
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CardOneActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, CardOneActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
             case 17:
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) CardOneActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, CardOneActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 homeActivity.dialog.dismiss();
                 return;
@@ -197,7 +197,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 20:
                 homeActivity.dialog.dismiss();
-                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) AboutActivity.class));
+                homeActivity.startActivity(new Intent(homeActivity, AboutActivity.class));
                 homeActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             // getPackageInfo throws NameNotFoundException when the package is absent, which routes

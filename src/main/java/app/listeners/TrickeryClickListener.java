@@ -30,7 +30,7 @@ public final class TrickeryClickListener implements View.OnClickListener {
         TrickeryActivity trickeryActivity = this.activity;
         switch (action) {
             case 0:
-                trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) HomeActivity.class));
+                trickeryActivity.startActivity(new Intent(trickeryActivity, HomeActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 // Finishing removes this screen from the back stack, so Back from home does not
                 // return here.
@@ -45,7 +45,7 @@ public final class TrickeryClickListener implements View.OnClickListener {
                 // "key_about".
                 bundle.putString("key_title", string);
                 bundle.putString("key_about", trickeryActivity.getString(R.string.app_trick_three_ten_info));
-                Intent intent = new Intent(trickeryActivity.getApplicationContext(), (Class<?>) TrickeryStudyActivity.class);
+                Intent intent = new Intent(trickeryActivity.getApplicationContext(), TrickeryStudyActivity.class);
                 intent.putExtras(bundle);
                 trickeryActivity.startActivity(intent);
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
@@ -55,34 +55,34 @@ public final class TrickeryClickListener implements View.OnClickListener {
                 Bundle bundle2 = trickeryActivity.bundle;
                 bundle2.putString("key_title", string2);
                 bundle2.putString("key_about", trickeryActivity.getString(R.string.app_trick_three_seven_info));
-                Intent intent2 = new Intent(trickeryActivity.getApplicationContext(), (Class<?>) TrickeryStudyActivity.class);
+                Intent intent2 = new Intent(trickeryActivity.getApplicationContext(), TrickeryStudyActivity.class);
                 intent2.putExtras(bundle2);
                 trickeryActivity.startActivity(intent2);
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 3:
-                trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) ButtonsPrayersActivity.class));
+                trickeryActivity.startActivity(new Intent(trickeryActivity, ButtonsPrayersActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 // Actions 3 and 4 also close the activity's dialog, so it is not open when the
                 // user comes back.
                 trickeryActivity.dialog.dismiss();
                 return;
             case 4:
-                trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) ButtonsPointsActivity.class));
+                trickeryActivity.startActivity(new Intent(trickeryActivity, ButtonsPointsActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 trickeryActivity.dialog.dismiss();
                 return;
             case 5:
                 // Actions 5 and 6 do not finish this screen, so Back returns here.
-                trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) SplashScreenActivity.class));
+                trickeryActivity.startActivity(new Intent(trickeryActivity, SplashScreenActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             case 6:
-                trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) BulletinActivity.class));
+                trickeryActivity.startActivity(new Intent(trickeryActivity, BulletinActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
             default:
-                trickeryActivity.startActivity(new Intent(trickeryActivity, (Class<?>) ButtonsSympathiesActivity.class));
+                trickeryActivity.startActivity(new Intent(trickeryActivity, ButtonsSympathiesActivity.class));
                 trickeryActivity.overridePendingTransition(R.anim.right_stay, R.anim.right_slide);
                 return;
         }
