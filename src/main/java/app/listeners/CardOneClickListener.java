@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
@@ -92,7 +93,7 @@ public final class CardOneClickListener implements View.OnClickListener {
                 // ColorDrawable(0) is fully transparent, so only the layout's own background
                 // shows.
                 Objects.requireNonNull(this.activity.dialog.getWindow()).setBackgroundDrawable
-                        (new ColorDrawable(0));
+                        (new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) this.activity.dialog.findViewById(R.id.aqua)).setOnClickListener(
                         new CardOneClickListener(this.activity, 4));
                 ((ImageView) this.activity.dialog.findViewById(R.id.logoav)).setImageResource(

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.RotateAnimation;
@@ -88,7 +89,7 @@ public final class CoinTossOrTailsClickListener implements View.OnClickListener 
                 // the lookups below depend on setContentView running first.
                 this.activity.dialog.dismiss();
                 this.activity.dialog.setContentView(2131558448);
-                Objects.requireNonNull(this.activity.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(this.activity.dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) this.activity.dialog.findViewById(R.id.aqua)).setOnClickListener(
                         new CoinTossOrTailsClickListener(this.activity, 4));
                 ((ImageView) this.activity.dialog.findViewById(R.id.logoav)).setImageResource(2131230929);

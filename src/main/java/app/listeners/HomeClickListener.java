@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -53,9 +54,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 Window window = homeActivity.dialog.getWindow();
                 // Throws here, before the background is set, if the dialog has no window.
                 Objects.requireNonNull(window);
-                // Colour 0 is fully transparent, so only the layout's own drawing shows instead of
-                // the default dialog frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the layout's own drawing shows instead of the
+                // default dialog frame.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.exit_dialog_manage)).setOnClickListener(new HomeClickListener(homeActivity, 18));
                 ((LinearLayout) homeActivity.dialog.findViewById(R.id.estude_manage)).setOnClickListener(new HomeClickListener(homeActivity, 19));
                 ((LinearLayout) homeActivity.dialog.findViewById(R.id.about_manage)).setOnClickListener(new HomeClickListener(homeActivity, 20));
@@ -68,7 +69,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.dialog.setContentView(R.layout.detail_inspiration);
                 Window window2 = homeActivity.dialog.getWindow();
                 Objects.requireNonNull(window2);
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.exit_dialog_manage)).setOnClickListener(new HomeClickListener(homeActivity, 10));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.item_image)).setImageResource(R.drawable.angel_star_popup_1);
                 ((TextView) homeActivity.dialog.findViewById(R.id.study)).setText(homeActivity.getString(R.string.simp_escr_1));
@@ -83,7 +84,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.dialog.setContentView(R.layout.detail_inspiration);
                 Window window3 = homeActivity.dialog.getWindow();
                 Objects.requireNonNull(window3);
-                window3.setBackgroundDrawable(new ColorDrawable(0));
+                window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.exit_dialog_manage)).setOnClickListener(new HomeClickListener(homeActivity, 6));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.item_image)).setImageResource(R.drawable.face_interior);
                 ((TextView) homeActivity.dialog.findViewById(R.id.study)).setText(homeActivity.getString(R.string.face_texto_1));
@@ -109,7 +110,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.dialog.setContentView(R.layout.detail_inspiration);
                 Window window4 = homeActivity.dialog.getWindow();
                 Objects.requireNonNull(window4);
-                window4.setBackgroundDrawable(new ColorDrawable(0));
+                window4.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.exit_dialog_manage)).setOnClickListener(new HomeClickListener(homeActivity, 14));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.item_image)).setImageResource(R.drawable.photo_angle_02);
                 ((TextView) homeActivity.dialog.findViewById(R.id.study)).setText(homeActivity.getString(R.string.pilar_texto_1));
@@ -185,7 +186,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.dialog.setContentView(R.layout.detail_inspiration);
                 Window window5 = homeActivity.dialog.getWindow();
                 Objects.requireNonNull(window5);
-                window5.setBackgroundDrawable(new ColorDrawable(0));
+                window5.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.exit_dialog_manage)).setOnClickListener(new HomeClickListener(homeActivity, 22));
                 ((ImageView) homeActivity.dialog.findViewById(R.id.item_image)).setImageResource(2131689472);
                 ((TextView) homeActivity.dialog.findViewById(R.id.study)).setText(homeActivity.getString(R.string.man_texto_1));

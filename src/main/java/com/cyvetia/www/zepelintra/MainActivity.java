@@ -9,6 +9,7 @@ import utils.SystemBarsInsetsListener;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -50,10 +51,8 @@ public class MainActivity extends Activity {
         view.setOnApplyWindowInsetsListener(new SystemBarsInsetsListener());
         ScreenUtils.changeOrientation((LinearLayout) findViewById(R.id.ll), this);
         ScreenUtils.hideSystemBars(this);
-        // 1 is the platform value for portrait. It is requested after changeOrientation, so it
-        // takes effect last.
-        int ORIENTATION_PORTRAIT = 1;
-        setRequestedOrientation(ORIENTATION_PORTRAIT);
+        // Portrait is requested after changeOrientation, so it takes effect last.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Button playButtonMain = findViewById(R.id.b_play_main);
         playButtonMain.setOnClickListener(new MainClickListener(this, 0));
         Button aboutButtonMain = findViewById(R.id.b_about_main);
