@@ -69,15 +69,14 @@ public final class CardOneClickListener implements View.OnClickListener {
                     e.printStackTrace();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    String sHtml2 = this.activity.getString(2131886506);
+                    String shareText = this.activity.getString(2131886506);
                     // On this path the string that was the body above becomes the subject, and a
                     // different string becomes the body.
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(2131886228));
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, sHtml2);
-                    CardOneActivity activity2 = this.activity;
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     // The chooser lets the user pick any app that accepts text/plain. The string
                     // passed is the chooser title.
-                    activity2.startActivity(Intent.createChooser(sendIntent, activity2.getString(2131886509)));
+                    this.activity.startActivity(Intent.createChooser(sendIntent, this.activity.getString(2131886509)));
                     return;
                 }
 

@@ -77,11 +77,10 @@ public final class CoinTossOrTailsClickListener implements View.OnClickListener 
                     e.printStackTrace();
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    String sHtml2 = this.activity.getString(2131886506);
+                    String shareText = this.activity.getString(2131886506);
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(2131886228));
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, sHtml2);
-                    CoinTossOrTailsActivity activity2 = this.activity;
-                    activity2.startActivity(Intent.createChooser(sendIntent, activity2.getString(2131886509)));
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    this.activity.startActivity(Intent.createChooser(sendIntent, this.activity.getString(2131886509)));
                     return;
                 }
             case 3:
